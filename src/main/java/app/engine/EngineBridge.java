@@ -16,7 +16,7 @@ public interface EngineBridge {
 
     String getString(int process, String key);
 
-    void setString(int process, String value);
+    void setString(int process, String key, String value);
 
     void destroy();
 }
